@@ -1,0 +1,24 @@
+// Stand-in for Bukkit 1.12's World: holds its entities.
+package org.bukkit;
+
+import java.util.*;
+
+import org.bukkit.entity.Entity;
+
+public class World {
+
+    private final List<Entity> entities = new ArrayList<>();
+
+    public List<Entity> getEntities() { return entities; }
+
+    public <T extends Entity> T spawn(Location location, Class<T> type) {
+        try {
+            T entity = type.newInstance();
+            entity.teleport(location);
+            entities.add(entity);
+            return entity;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+}
