@@ -11,6 +11,7 @@ public class ItemStack {
     public final Map<String, Object> tag = new HashMap<>();
     private final Material type;
     private short durability;
+    private int amount = 1;
     private ItemMeta meta;
 
     public ItemStack(Material type) {
@@ -21,6 +22,8 @@ public class ItemStack {
     public Material getType() { return type; }
     public short getDurability() { return durability; }
     public void setDurability(short durability) { this.durability = durability; }
+    public int getAmount() { return amount; }
+    public void setAmount(int amount) { this.amount = amount; }
 
     public ItemMeta getItemMeta() {
         return meta.clone();

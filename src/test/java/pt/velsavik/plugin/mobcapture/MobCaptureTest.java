@@ -130,12 +130,12 @@ public class MobCaptureTest {
     }
 
     @Test
-    public void captureUsesTheOffHand() {
-        ItemStack stone = new ItemStack(Material.STONE);
+    public void captureUsesTheOffHandAndKeepsTheRestOfAStack() {
+        inventory.getItemInMainHand().setAmount(3);
         inventory.setItemInOffHand(inventory.getItemInMainHand());
-        inventory.setItemInMainHand(stone);
+        inventory.setItemInMainHand(null);
         assertTrue(click(admin, pig, OFF_HAND));
-        assertSame(stone, inventory.getItemInMainHand());
         assertEquals(90, tag(inventory.getItemInOffHand()).getShort("mobType"));
+        assertEquals(2, inventory.getItemInMainHand().getAmount());
     }
 }

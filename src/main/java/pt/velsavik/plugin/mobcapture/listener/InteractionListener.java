@@ -100,12 +100,15 @@ public class InteractionListener implements Listener {
             // Replace ItemStack with release item and a mob inside
             ItemStack mobReleaseItem = plugin.getMainConfig().buildRelease(clicked);
             
-            // The release item replaces the stack in the hand that was used, consuming the capture
-            // item.
+            // The release item replaces the stack in the hand that was used, consuming one capture
+            // item; the rest of the stack goes back to the inventory.
             if (event.getHand() == EquipmentSlot.OFF_HAND)
                 player.getInventory().setItemInOffHand(mobReleaseItem);
             else
                 player.getInventory().setItemInMainHand(mobReleaseItem);
+            itemStack.setAmount(itemStack.getAmount() - 1);
+            if (itemStack.getAmount() > 0)
+                player.getInventory().addItem(itemStack);
             
             // Remove Entity from world
             clicked.remove();
