@@ -1,7 +1,5 @@
 package pt.velsavik.plugin.mobcapture.listener;
 
-import java.beans.ConstructorProperties;
-
 import org.bukkit.Location;
 import org.bukkit.Sound;
 import org.bukkit.block.Block;
@@ -35,7 +33,6 @@ public class InteractionListener implements Listener {
     private final MobCapture plugin;
     private final VersionHook versionHook = VelsavikCore.getVersionHook();
     
-    @ConstructorProperties("plugin")
     public InteractionListener(MobCapture plugin) {
         this.plugin = plugin;
     }
