@@ -72,10 +72,10 @@ public class InteractionListener implements Listener {
                 return;
     
             // Get ItemStack NBT compound
-            NBTCompound capturedCompound = versionHook.getNBTCompound(itemStack);
+            NBTCompound itemNBTCompound = versionHook.getNBTCompound(itemStack);
     
             // Check the item is a capture item
-            int mobUse = capturedCompound.getInt("mobUse");
+            int mobUse = itemNBTCompound.getInt("mobUse");
             // Only items carrying a positive "mobUse", as set by buildCapture, can capture.
             if (mobUse <= 0)
                 return;
@@ -83,7 +83,7 @@ public class InteractionListener implements Listener {
             System.out.println(3);
     
             // Check if NBT Data contains mobType field (if it's a release item)
-            short mobType = capturedCompound.getShort("mobType");
+            short mobType = itemNBTCompound.getShort("mobType");
             // A positive "mobType" marks an item that already holds a mob, so it cannot capture a
             // second one.
             if (mobType > 0)
@@ -148,10 +148,10 @@ public class InteractionListener implements Listener {
         NBTCompound itemNBTCompound = versionHook.getNBTCompound(itemStack);
     
         // Get mob from ItemStack NBTCompound
-        NBTCompound entityNBTCompound = itemNBTCompound.getCompound("mob");
+        NBTCompound mobNBTCompound = itemNBTCompound.getCompound("mob");
         
         // Ignore if it's empty
-        if (entityNBTCompound.isEmpty())
+        if (mobNBTCompound.isEmpty())
             return;
     
         // Get EntityType ID
@@ -180,7 +180,7 @@ public class InteractionListener implements Listener {
         Location location = clickedBlock.getRelative(event.getBlockFace()).getLocation().add(0.5d, 0.5d, 0.5d);
         
         // Get the Entity NBTCompound to spawn entity at location
-        EntityNBTCompound entityNbtCompound = (EntityNBTCompound) versionHook.newEntityNBTCompound(entityNBTCompound);
+        EntityNBTCompound entityNbtCompound = (EntityNBTCompound) versionHook.newEntityNBTCompound(mobNBTCompound);
         // Spawns one block out from the clicked face, centred. For example, clicking the top of
         // the block at (10, 64, 5) spawns at (10.5, 65.5, 5.5). The stored NBT has no "Pos",
         // because buildRelease removed it.
