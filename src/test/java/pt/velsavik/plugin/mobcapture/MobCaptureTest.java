@@ -95,7 +95,7 @@ public class MobCaptureTest {
         ItemStack item = inventory.getItemInMainHand();
         assertEquals(EntityType.PIG, ((SpawnEggMeta) item.getItemMeta()).getSpawnedType());
         assertEquals("Captured pig", item.getItemMeta().getDisplayName());
-        assertEquals(90, tag(item).getShort("mobType"));
+        assertEquals(EntityType.PIG.getTypeId(), tag(item).getShort("mobType"));
         assertEquals(singletonMap("CustomName", "Wilbur"), item.tag.get("mob"));
         assertTrue(world.getEntities().isEmpty());
         assertEquals(singletonList("Mob captured!"), admin.messages);
@@ -122,7 +122,7 @@ public class MobCaptureTest {
             assertFalse(click(admin, target, HAND));
         // A plain egg, then a capture item that already holds a mob type
         NBTCompound holding = tag(inventory.getItemInMainHand());
-        holding.setShort("mobType", (short) 90);
+        holding.setShort("mobType", EntityType.PIG.getTypeId());
         for (ItemStack item : new ItemStack[] {new ItemStack(Material.MONSTER_EGG), ((ItemNBTCompound) holding).applyChanges()}) {
             inventory.setItemInMainHand(item);
             assertFalse(click(admin, pig, HAND));
@@ -135,7 +135,7 @@ public class MobCaptureTest {
         inventory.setItemInOffHand(inventory.getItemInMainHand());
         inventory.setItemInMainHand(null);
         assertTrue(click(admin, pig, OFF_HAND));
-        assertEquals(90, tag(inventory.getItemInOffHand()).getShort("mobType"));
+        assertEquals(EntityType.PIG.getTypeId(), tag(inventory.getItemInOffHand()).getShort("mobType"));
         assertEquals(2, inventory.getItemInMainHand().getAmount());
     }
 }
